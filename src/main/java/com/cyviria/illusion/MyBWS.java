@@ -87,6 +87,10 @@ public class MyBWS
 	    
 	}
  	
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
 	
 	@Override
 	public EngineOptions onCreateEngineOptions() {
