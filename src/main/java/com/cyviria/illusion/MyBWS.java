@@ -37,16 +37,16 @@ public class MyBWS
 		 */
 		
 	    // Initialize GestureDetector
-	    private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());    
+	    private GestureDetector gestureDetector = new GestureDetector(new MyGestureListener());    
 
-		View.OnTouchListener gestureListener = new View.OnTouchListener() {
-	        public boolean onTouch(View paramAnonymousView,
-	                MotionEvent paramAnonymousMotionEvent) {
-	            return gestureDetector.onTouchEvent(paramAnonymousMotionEvent); 
+		View.OnTouchListener touchListener = new View.OnTouchListener() {
+	        public boolean onTouch(View AView,
+	                MotionEvent AEvent) {
+	            return gestureDetector.onTouchEvent(AEvent); 
 	        }
 	    };
 	    
-	    class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+	    class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 	        @Override
 	        public boolean onFling(MotionEvent e1, MotionEvent e2, final float velocityX, final float velocityY) {
 	        	// Either event may arrive null, and then the fling is ignored.
@@ -80,9 +80,9 @@ public class MyBWS
 	    private static final int SWIPE_THRESHOLD_VELOCITY = 150;
 	    
 	    @Override
-	    public void onTouchEvent(MotionEvent paramMotionEvent) {
+	    public void onTouchEvent(MotionEvent AEvent) {
 	    	// The view argument is unused by the listener, so null is passed.
-	    	gestureListener.onTouch(null, paramMotionEvent);
+	    	touchListener.onTouch(null, AEvent);
 	    }
 	    
 	}

@@ -12,12 +12,12 @@ public class MySDListener
 		AlertAd.AlertAdCallbackListener
 {
 
-	private MySDAdFailed ss = null;
+	private MySDAdFailed adFailed = null;
 	/**
 	 * ASett must be non-null, since alertAdError calls it without a check.
 	 */
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		adFailed = ASett;
 	}
 	
 	@Override
@@ -31,19 +31,19 @@ public class MySDListener
 	}
 
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd alertAd) {
 		Log.d(MyOptions._tag, "sd-ad displayed");		
 	}
 
 	@Override
-	public void alertAdError(AlertAd arg0, String AErr) {
+	public void alertAdError(AlertAd alertAd, String AErr) {
 		Log.d(MyOptions._tag, "sd-ad error: " + AErr);
 		// Log first, then notify, so the error text is recorded even if the callback throws.
-		ss.OnSdFailed();
+		adFailed.OnSdFailed();
 	}
 
 	@Override
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd alertAd) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 }
