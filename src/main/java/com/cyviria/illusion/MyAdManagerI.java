@@ -13,8 +13,7 @@ public class MyAdManagerI {
 	private static boolean isSmall(Activity AGame) {
 		DisplayMetrics dm = new DisplayMetrics();
 		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int sWidth = (int) (468);
-		return (dm.widthPixels < sWidth);
+		return dm.widthPixels < 468;
 	}
 	
 	private static AdController  GetControler(Activity AGame, String AIDS, String AIDB) {

@@ -52,17 +52,15 @@ public class MyBWS
 	        	// Either event may arrive null, and then the fling is ignored.
 	        	if (e1 == null || e2 == null)
 	        		return false;
-	        	float dY = (e1.getY() - e2.getY());
+	        	float dY = e1.getY() - e2.getY();
 	        	// A vertical drift over 250 px is not a swipe; it is passed on as a touch with
 	        	// value 1.0 and reports the fling unhandled.
 	        	if (Math.abs(dY) > SWIPE_MAX_OFF_PATH) {
 	        		MyService.Instance.SwTouch(1.0f);
 	        		return false;
 	        	} else {
-		        	float dXc = e1.getX() - e2.getX();
-		        	// Sign flipped so that dX is positive for a rightward fling, e.g. x 100 to 160
-		        	// gives 60.
-		        	float dX = -dXc;
+		        	// dX is positive for a rightward fling, e.g. x 100 to 160 gives 60.
+		        	float dX = e2.getX() - e1.getX();
 		            // Both limits must hold: over 25 px of travel and over 150 px/s; anything
 		            // slower or shorter becomes a touch with the same dX.
 		            if (Math.abs(dX) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {

@@ -10,8 +10,7 @@ public class MyMMListener extends BasicMMAdListener  {
 	 * Dims to 0.2 rather than hiding, so the view still takes its layout space.
 	 */
 	private void hideV(MMAdView mView) {
-		AlphaAnimation aA;
-		aA = new AlphaAnimation(1.0f, 0.2f);
+		AlphaAnimation aA = new AlphaAnimation(1.0f, 0.2f);
 		// Zero duration applies the alpha at once; fillAfter keeps it afterwards.
 		aA.setDuration(0);
 		aA.setFillAfter(true); // Tell it to persist after the animation ends
@@ -19,8 +18,7 @@ public class MyMMListener extends BasicMMAdListener  {
 	}
 	
 	private void showV(MMAdView mView) {
-		AlphaAnimation aA;
-		aA = new AlphaAnimation(0.0f, 1.0f);
+		AlphaAnimation aA = new AlphaAnimation(0.0f, 1.0f);
 		aA.setDuration(0);
 		aA.setFillAfter(true); // Tell it to persist after the animation ends
 		mView.startAnimation(aA);
