@@ -74,7 +74,7 @@ public class MyScene {
         }
         // Fades in from 0 to initAlpha over the first second, matching the zero initial alpha.
         prtSystem.addParticleModifier(new AlphaParticleModifier<>(0, 1f, 0, initAlpha));
-        	                                                                                                               
+
         prtSystem.addParticleModifier(new AlphaParticleModifier<>(tt - 3, 1 + tt, initAlpha, 0));
         // Spawning starts off; the caller must enable it.
         prtSystem.setParticlesSpawnEnabled(false);
@@ -83,15 +83,15 @@ public class MyScene {
 
     public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo) {
     	// Size 8: dim, dense and slow, at a quarter of the top speed of 200.
-    	return getPS(8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
+    	return getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
     }
     
     public static SpriteParticleSystem AddPS16(ITextureRegion tr, VertexBufferObjectManager vbo) {
-    	return getPS(16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
+    	return getPS(MyOptions.SF_16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
     }
     
     public static SpriteParticleSystem AddPS32(ITextureRegion tr, VertexBufferObjectManager vbo) {
     	// Size 32: bright, sparse, full speed, and the only one with the colour shift.
-    	return getPS(32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true);
+    	return getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true);
     }
 }
