@@ -16,7 +16,7 @@ public class MyAdManagerI {
 		return dm.widthPixels < 468;
 	}
 	
-	private static AdController  GetControler(Activity AGame, String AIDS, String AIDB) {
+	private static AdController GetController(Activity AGame, String AIDS, String AIDB) {
 		return new AdController(AGame, isSmall(AGame) ? AIDS : AIDB);		
 	}
 
@@ -27,7 +27,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null)
-			mainAC = MyAdManagerI.GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = MyAdManagerI.GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	

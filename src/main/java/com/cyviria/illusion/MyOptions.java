@@ -27,9 +27,9 @@ public class MyOptions {
 	public static final int cols = 8;
 	public static final int rows = 10;
 	
-	// Lucky breaks small screen
+	// LeadBolt small screen
 	public static final String LB_IDsmall = "YOUR_LB_ID_SMALL"; 
-	// Lucky breaks big screen
+	// LeadBolt big screen
 	public static final String LB_IDbig = "YOUR_LB_ID_BIG"; 
 
 	/**
@@ -42,7 +42,7 @@ public class MyOptions {
 	public static final String LB_IconID = "YOUR_LB_ICON_ID"; 
 
 	
-	// Millenial Media
+	// Millennial Media
 	public static final String MM_IDsmall = "YOUR_MM_APID";
 	public static final String MM_IDbig = "YOUR_MM_APID";
 	
